@@ -3,6 +3,7 @@ package com.garneno.dzsy.framework.annotation;
 import com.garneno.dzsy.framework.utils.SpecialResoverUtils;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Locale;
 
 import org.springframework.format.Formatter;
@@ -21,7 +22,7 @@ public class SpecialFieldFactoryFormatHandler implements Formatter<String> {
             try {
                 str = SpecialResoverUtils.resoverStr(text);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             }
             // Locale.ROOT keeps lowercasing independent of the request locale; under a Turkish
             // locale "I" would become a dotless i.
@@ -37,7 +38,7 @@ public class SpecialFieldFactoryFormatHandler implements Formatter<String> {
             try {
                 str = SpecialResoverUtils.resoverStr(object);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             }
             return str.toLowerCase(Locale.ROOT);
         }
